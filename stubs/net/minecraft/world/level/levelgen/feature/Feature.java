@@ -1,0 +1,19 @@
+// Stand-in for Minecraft 1.17.1, not the real game.
+package net.minecraft.world.level.levelgen.feature;
+
+import java.util.List;
+
+import com.mojang.serialization.Codec;
+
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public abstract class Feature<FC> extends ForgeRegistryEntry<Feature<?>> {
+	public Feature(Codec<FC> codec) {
+	}
+
+	public ConfiguredFeature<FC, Feature<FC>> m_65815_(FC config) {
+		return new ConfiguredFeature<>(this, config, List.of());
+	}
+
+	public abstract boolean m_142674_(FeaturePlaceContext<FC> context);
+}
