@@ -108,9 +108,12 @@ public class Main {
 		for (Method listener : LISTENERS) {
 			if (listener.getDeclaringClass().getAnnotation(Mod.EventBusSubscriber.class).bus() != bus || listener.getParameterTypes()[0] != event.getClass())
 				continue;
-			Type argument = registryType == null ? null : ((ParameterizedType) listener.getGenericParameterTypes()[0]).getActualTypeArguments()[0];
-			if (registryType == null || (argument instanceof ParameterizedType p ? p.getRawType() : argument) == registryType)
-				listener.invoke(null, event);
+			if (registryType != null) {
+				Type argument = ((ParameterizedType) listener.getGenericParameterTypes()[0]).getActualTypeArguments()[0];
+				if ((argument instanceof ParameterizedType p ? p.getRawType() : argument) != registryType)
+					continue;
+			}
+			listener.invoke(null, event);
 		}
 	}
 }
