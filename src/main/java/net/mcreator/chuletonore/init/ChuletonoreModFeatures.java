@@ -47,11 +47,11 @@ public class ChuletonoreModFeatures {
 		public static void addFeatureToBiomes(BiomeLoadingEvent event) {
 			for (FeatureRegistration registration : REGISTRY.values()) {
 				if (registration.biomes().contains(event.getName()))
-					event.getGeneration().getFeatures(GenerationStep.Decoration.UNDERGROUND_ORES).add(() -> registration.configuredFeature());
+					event.getGeneration().getFeatures(GenerationStep.Decoration.UNDERGROUND_ORES).add(registration::configuredFeature);
 			}
 		}
 	}
 
-	private static record FeatureRegistration(Set<ResourceLocation> biomes, ConfiguredFeature<?, ?> configuredFeature) {
+	private record FeatureRegistration(Set<ResourceLocation> biomes, ConfiguredFeature<?, ?> configuredFeature) {
 	}
 }
